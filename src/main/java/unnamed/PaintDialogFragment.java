@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.AppCompatCheckBox;
 import android.support.v7.widget.AppCompatRadioButton;
 import android.support.v7.widget.AppCompatSeekBar;
@@ -26,7 +28,7 @@ import selfie.ww.photo.editer.R;
  */
 
 @SuppressLint("ValidFragment")
-public class PaintDialogFragment extends BaseDialogFragment {
+public class PaintDialogFragment extends DialogFragment {
     /**
      * This is the caller's own object, and every control writes straight into it as the user
      * edits. It must be set through setPaint before the dialog is created.
@@ -301,7 +303,7 @@ public class PaintDialogFragment extends BaseDialogFragment {
         });
 
         // OK hands back the same Paint instance that was edited in place.
-        return new CompatAlertDialog.DialogBuilder(getContext())
+        return new AlertDialog.Builder(getContext())
                 .setView(paintView)
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override

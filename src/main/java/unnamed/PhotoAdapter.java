@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
+
 import java.io.File;
 import java.util.List;
 
@@ -49,9 +52,9 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoHolder>
 
         // NO_CACHE makes every bind reload the file. The placeholder color shows until the image
         // arrives.
-        ImageLoader.with(context)
+        Picasso.with(context)
                 .load(photos.get(position))
-                .cacheStrategy(CacheStrategy.NO_CACHE)
+                .memoryPolicy(MemoryPolicy.NO_CACHE)
                 .placeholder(R.color.colorBlackSemitrans)
                 .fit()
                 .centerCrop()

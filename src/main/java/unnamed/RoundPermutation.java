@@ -1,6 +1,6 @@
 /*
  * Applies one fixed chain of bitwise steps to the words of a KeccakState, rewriting them in place.
- * The class keeps a reference to the state it was built with, so each permute call reads and
+ * The class keeps a reference to the state it was built with, so each transform call reads and
  * overwrites that same object, the caller sees the result through its own reference, and repeated
  * calls compound. Only &, |, ^ and ~ are used, so every bit position of the words is computed by
  * the same formula, independently of its neighbours, and all bit lanes run in parallel. Many words
@@ -16,14 +16,14 @@ package unnamed;
 final class RoundPermutation implements BlockTransform
 {
     /**
-     * Reference to the caller's object, not a copy; it is set only in the constructor. permute
+     * Reference to the caller's object, not a copy; it is set only in the constructor. transform
      * holds no lock, so calls that share one state object must not overlap.
      */
     private KeccakState state;
 
     /**
      * Stores the argument without checking it; a null is accepted here, and the first field access
-     * in permute then throws NullPointerException.
+     * in transform then throws NullPointerException.
      */
     RoundPermutation( KeccakState state )
     {
@@ -33,7 +33,7 @@ final class RoundPermutation implements BlockTransform
     // Rewrites the shared state words in place with a fixed sequence of bitwise
     // operations; the two arrays are not read or written.
     @Override
-    public final void permute( byte[] input, byte[] output )
+    public final void transform( byte[] input, byte[] output )
     {
         // These three steps compute s91 = ((s95 ^ s91) & ~s121) ^ s28. For one bit with s95=1,
         // s91=0, s121=0, s28=1: 1^0=1, 1&~0=1, 1^1=0, so that bit of s91 ends as 0. This s91 value

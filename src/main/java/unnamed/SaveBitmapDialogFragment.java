@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.os.Environment;
 import android.support.design.widget.TextInputEditText;
 import android.text.Editable;
@@ -21,7 +22,7 @@ import java.io.IOException;
 import selfie.ww.photo.editer.R;
 
 @SuppressLint("ValidFragment")
-public class SaveBitmapDialogFragment extends BaseDialogFragment {
+public class SaveBitmapDialogFragment extends DialogFragment {
 
     private Bitmap bitmap;
     /**

@@ -4,7 +4,7 @@ package unnamed;
 final class StatePermutation2 implements BlockTransform {
 
   /**
-   * Held by reference, not copied. Every permute call reads and rewrites this object's lanes in
+   * Held by reference, not copied. Every transform call reads and rewrites this object's lanes in
    * place, so no other code may use the same state while a call runs. Many lane names differ only
    * by case: laneM and lanem, lanebK and lanebk, laneaY and laneay, laneS and lanes, laneD and
    * laned, laneQ and laneq. Each is a separate field, so a case slip compiles and quietly reads
@@ -14,7 +14,7 @@ final class StatePermutation2 implements BlockTransform {
 
   /**
    * A null state is not rejected here. It fails with NullPointerException on the first lane access
-   * inside permute.
+   * inside transform.
    */
   StatePermutation2(KeccakState state) {
     this.state = state;
@@ -27,7 +27,7 @@ final class StatePermutation2 implements BlockTransform {
    * is used, so either may be null or of any length.
    */
   @Override
-  public final void permute(byte[] input, byte[] output) {
+  public final void transform(byte[] input, byte[] output) {
     // Ordering is the algorithm. Most lanes double as scratch and are overwritten several times,
     // so each read sees whatever the latest earlier assignment left. Reordering, merging or
     // hoisting a line changes which value is read. laneD here still holds its incoming value; it

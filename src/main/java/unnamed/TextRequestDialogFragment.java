@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.support.design.widget.TextInputEditText;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import selfie.ww.photo.editer.R;
  */
 
 @SuppressLint("ValidFragment")
-public class TextRequestDialogFragment extends BaseDialogFragment {
+public class TextRequestDialogFragment extends DialogFragment {
 
     /**
      * Kept as a field, not an argument, so it must be set again on any new instance.

@@ -2,6 +2,7 @@ package selfie.ww.photo.editer;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,6 +16,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.text.InputType;
 import android.util.Log;
 import android.view.ContextThemeWrapper;
@@ -36,20 +39,17 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.ActivityPermissions;
 import unnamed.AdEventListener;
 import unnamed.AdRequestParams;
 import unnamed.ColorPickerAdapter;
-import unnamed.ContextPermissions;
 import unnamed.DataHolder;
 import unnamed.FontAdapter;
 import unnamed.FullScreenAd;
 import unnamed.MediaScanApp;
-import unnamed.ThemedDialog;
 
 public class TextActivity extends Activity {
     private FullScreenAd interstitialAd;
-    private ThemedDialog dialog;
+    private AlertDialog dialog;
 
     ImageView cancelButton, doneButton;
     RelativeLayout textViewLayout;
@@ -411,11 +411,11 @@ public class TextActivity extends Activity {
         // Below API 23 this always returns true. From 23 on, both write and read must be granted
         // for true.
         if (Build.VERSION.SDK_INT >= 23) {
-            int result = ContextPermissions.checkPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int result = ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (result != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
-            int result2 = ContextPermissions.checkPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+            int result2 = ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
             if (result2 != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
@@ -427,10 +427,10 @@ public class TextActivity extends Activity {
     public void requestStoragePermission(int code) {
         // Asks for at most one permission per call, WRITE before READ. It asks only when the
         // system reports that a rationale should be shown; otherwise no request is made.
-        if (ActivityPermissions.shouldShowRationale(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            ActivityPermissions.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, code);
-        } else if (ActivityPermissions.shouldShowRationale(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            ActivityPermissions.requestPermissions(this, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, code);
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, code);
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, code);
         }
     }
 
@@ -465,7 +465,7 @@ public class TextActivity extends Activity {
             // Only one dialog is open at a time, so any dialog still showing is closed before a
             // new one is built.
             dismissDialog();
-            ThemedDialog.DialogBuilder dialogBuilder = new ThemedDialog.DialogBuilder(createDialogContext(this));
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(createDialogContext(this));
             dialogBuilder.setTitle(R.string.enter_text);
             // The dialog is not cancelable, so back and outside taps do nothing. It closes only
             // through OK or Cancel.
@@ -517,7 +517,7 @@ public class TextActivity extends Activity {
     private void showFontStyleDialog() {
         try {
             dismissDialog();
-            ThemedDialog.DialogBuilder dialogBuilder = new ThemedDialog.DialogBuilder(createDialogContext(this));
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(createDialogContext(this));
             dialogBuilder.setTitle(R.string.titlefontstyle);
             dialogBuilder.setSingleChoiceItems(R.array.FontStyle, fontStyleIndex, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {

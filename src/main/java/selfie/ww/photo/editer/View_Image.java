@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -27,9 +28,8 @@ import java.util.ArrayList;
 import selfie.ww.photo.editer.utils.ZoomableImageView;
 
 import unnamed.DataHolder;
-import unnamed.ToolbarActivity;
 
-public class View_Image extends ToolbarActivity {
+public class View_Image extends AppCompatActivity {
     String imageName, imagePath;
     ZoomableImageView zoomImageView;
     ImageView shareButton, deleteButton;
@@ -74,10 +74,10 @@ public class View_Image extends ToolbarActivity {
         setContentView(R.layout.activity_viewimage);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_top);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
-        getTopBar().setHomeAsUpEnabled(true);
-        getTopBar().setShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // The ad is created and loaded only when a network is connected.
         if (isNetworkAvailable()) {

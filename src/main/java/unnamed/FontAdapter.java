@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Gallery items for the fonts under assets/; each shows the font's name in that font.
+ */
+public class FontAdapter extends BaseAdapter {
+    private Context context;
+    private List<String> fonts = new ArrayList<String>();
+
+    public FontAdapter(Context context) {
+        this.context = context;
+    }
+
+    public void setFonts(List<String> fonts) {
+        this.fonts = fonts;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * The font's path under assets/, as Typeface.createFromAsset takes it.
+     */
+    public String getFontPath(int position) {
+        return fonts.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fonts.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return fonts.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        TextView item = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
+        String path = getFontPath(position);
+        item.setText(new File(path).getName().replaceFirst("\\.[^.]*$", ""));
+        item.setTextSize(20);
+        item.setPadding(16, 16, 16, 16);
+        item.setTypeface(Typeface.createFromAsset(context.getAssets(), path));
+        return item;
+    }
+}
