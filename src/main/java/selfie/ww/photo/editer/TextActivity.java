@@ -537,7 +537,9 @@ public class TextActivity extends Activity {
                         previewText.invalidate();
                     } else {
                         fontStyleIndex = 0;
-                        previewText.setTypeface(previewText.getTypeface(), Typeface.NORMAL);
+                        // NORMAL keeps a bold or italic typeface as it is, so the chosen font's
+                        // plain typeface is set instead.
+                        previewText.setTypeface(typeface, Typeface.NORMAL);
                         previewText.invalidate();
                     }
                     // The dialog closes on the first selection. It has no OK button.
