@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Gallery items for the fonts under assets/; each shows the font's name in that font.
@@ -17,6 +19,8 @@ import java.util.List;
 public class FontAdapter extends BaseAdapter {
     private Context context;
     private List<String> fonts = new ArrayList<String>();
+    /** Each font is read from assets once, not on every bind while the gallery scrolls. */
+    private final Map<String, Typeface> typefaces = new HashMap<String, Typeface>();
 
     public FontAdapter(Context context) {
         this.context = context;
@@ -56,7 +60,12 @@ public class FontAdapter extends BaseAdapter {
         item.setText(new File(path).getName().replaceFirst("\\.[^.]*$", ""));
         item.setTextSize(20);
         item.setPadding(16, 16, 16, 16);
-        item.setTypeface(Typeface.createFromAsset(context.getAssets(), path));
+        Typeface typeface = typefaces.get(path);
+        if (typeface == null) {
+            typeface = Typeface.createFromAsset(context.getAssets(), path);
+            typefaces.put(path, typeface);
+        }
+        item.setTypeface(typeface);
         return item;
     }
 }
