@@ -109,7 +109,7 @@ public class PaintDialogFragment extends DialogFragment {
 
         decoratedStrokeWidth.setText(getContext().getResources().getString(R.string.stroke_width, (int) paint.getStrokeWidth()));
         decoratedOpacity.setText(getContext().getResources().getString(R.string.opacity, paint.getAlpha()));
-        decoratedFontSize.setText(getContext().getResources().getString(R.string.font_size, 12));
+        decoratedFontSize.setText(getContext().getResources().getString(R.string.font_size, (int) paint.getTextSize()));
 
         antiAliasEnable.setChecked(paint.isAntiAlias());
         enableDither.setChecked(paint.isDither());
@@ -136,8 +136,8 @@ public class PaintDialogFragment extends DialogFragment {
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // Color.rgb always produces a fully opaque color.
-                paint.setColor(Color.rgb(redSeekBar.getProgress(), greenSeekBar.getProgress(), blueSeekBar.getProgress()));
+                // The opacity bar gives the alpha, so a lowered opacity is kept.
+                paint.setColor(Color.argb(opacitySeekBar.getProgress(), redSeekBar.getProgress(), greenSeekBar.getProgress(), blueSeekBar.getProgress()));
                 previewColor.setBackgroundColor(paint.getColor());
 
                 redText.setText(String.valueOf(redSeekBar.getProgress()));

@@ -48,7 +48,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoHolder>
     }
 
     @Override
-    public void onBindViewHolder(PhotoAdapter.PhotoHolder photoHolder, final int position) {
+    public void onBindViewHolder(final PhotoAdapter.PhotoHolder photoHolder, int position) {
 
         // NO_CACHE makes every bind reload the file. The placeholder color shows until the image
         // arrives.
@@ -64,12 +64,16 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoHolder>
             photoHolder.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Reports the position captured at bind time, not the holder's current adapter
-                    // position.
+                    // Reads the holder's current adapter position, since items removed or moved
+                    // since the bind shift it. A removed item has none.
+                    int adapterPosition = photoHolder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     listener.onPhotoClick(
                             v,
-                            photos.get(position),
-                            position
+                            photos.get(adapterPosition),
+                            adapterPosition
                     );
                 }
             });

@@ -25,10 +25,10 @@ import selfie.ww.photo.editer.R;
 public class SaveBitmapDialogFragment extends DialogFragment {
 
     private Bitmap bitmap;
+    public SaveListener listener;
     /**
-     * Static, so setListener and setFormat on any instance replace the value for every instance.
+     * Static, so setFormat on any instance replaces the value for every instance.
      */
-    public static SaveListener listener;
     public static String format;
 
     public static String categoryLabel = "Category";
@@ -63,9 +63,8 @@ public class SaveBitmapDialogFragment extends DialogFragment {
             previewBitmap.setImageResource(R.color.colorAccent);
         }
 
-        // The watcher is attached after this call, so the preset text never reaches fileName. The
-        // default name stays until the user edits the field.
-        fileNameInput.setText("abcd");
+        // Shows the default name, which stays until the user edits the field.
+        fileNameInput.setText(fileName[0]);
 
         fileNameInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -97,6 +96,9 @@ public class SaveBitmapDialogFragment extends DialogFragment {
                                 fileName[0] += ("." + format.toLowerCase());
                                 // Runs every time; only the line above depends on the dot check.
                                 fileNameInput.setText(fileName[0]);
+                                // With no bitmap there is nothing to write, so no file is made.
+                                if (bitmap == null)
+                                    throw new IOException("No bitmap to save");
                                 // Written to the root of external storage. If the file already
                                 // exists, createNewFile returns false and the stream below
                                 // overwrites it.
@@ -107,6 +109,7 @@ public class SaveBitmapDialogFragment extends DialogFragment {
                                 // other value, "jpeg" included, gives PNG. PNG ignores the quality
                                 // value.
                                 bitmap.compress(format.toLowerCase().equals("jpg") ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, fos);
+                                fos.close();
 
                             // Reached only when no IOException was thrown; dismiss runs in both
                             // cases.

@@ -32,7 +32,7 @@ final class StatePermutation2 implements BlockTransform {
     // so each read sees whatever the latest earlier assignment left. Reordering, merging or
     // hoisting a line changes which value is read. laneD here still holds its incoming value; it
     // is replaced only when laner is folded into it further down.
-    state.laneaF = state.laneaD ^ state.laneaF;
+    state.laneaF = state.laneD ^ state.laneaF;
     // This idiom is used throughout: mask with a complemented lane, then XOR a third lane. With
     // laneci = 1100, laneaF = 1010 and lanebK = 0110 in the four low bits: 1100 & 0101 = 0100,
     // then 0100 ^ 0110 = 0010.

@@ -137,9 +137,21 @@ public class InternalsTest {
     }
 
     @Test
+    public void statePermutation2OverwritesLaneaDBeforeReadingIt() throws Exception {
+        KeccakState plain = seeded();
+        KeccakState flipped = seeded();
+        flipped.laneaD = ~flipped.laneaD;
+        new StatePermutation2(plain).transform(null, null);
+        new StatePermutation2(flipped).transform(null, null);
+        for (Field word : words()) {
+            assertEquals(word.getName(), word.getLong(plain), word.getLong(flipped));
+        }
+    }
+
+    @Test
     public void aFixedStateGivesAFixedResult() throws Exception {
         long[] expected = {-4741369552027057001L, 129558067848305760L, 704492172214442934L,
-                -9102541687562049180L, -1714660712637058642L};
+                -9102541687562049180L, -1120496047275200768L};
         long[] actual = new long[ROUNDS.length];
         for (int i = 0; i < ROUNDS.length; i++) {
             KeccakState state = seeded();

@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.util.TypedValue;
@@ -61,15 +62,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 PaintDialogFragment dialog = PaintDialogFragment.newInstance();
-                dialog.setPaint(paint);
-                dialog.setListener(new PaintDialogFragment.OnPaintChangedListener() {
-                    @Override
-                    public void onPaintChanged(Paint newPaint) {
-                        captionText.setTextColor(newPaint.getColor());
-                        captionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, newPaint.getTextSize());
-                        captionText.setTypeface(newPaint.getTypeface());
-                    }
-                });
+                handOn(dialog);
                 dialog.show(getSupportFragmentManager(), "paint");
             }
         });
@@ -77,16 +70,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 TextRequestDialogFragment dialog = TextRequestDialogFragment.newInstance(captionText.getText().toString());
-                dialog.setListener(new TextRequestDialogFragment.TextRequestListener() {
-                    @Override
-                    public void onConfirmed(String text) {
-                        captionText.setText(text);
-                    }
-
-                    @Override
-                    public void onCancelled() {
-                    }
-                });
+                handOn(dialog);
                 dialog.show(getSupportFragmentManager(), "caption");
             }
         });
@@ -94,19 +78,60 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 SaveBitmapDialogFragment dialog = SaveBitmapDialogFragment.newInstance();
-                dialog.setFormat("PNG");
-                dialog.setBitmap(View_Image.drawableToBitmap(imageView.getDrawable()));
-                dialog.setListener(new SaveBitmapDialogFragment.SaveListener() {
-                    @Override
-                    public void onSaved() {
-                        Toast.makeText(MainActivity.this, R.string.saved, Toast.LENGTH_SHORT).show();
-                    }
-
-                    @Override
-                    public void onCancelled() {
-                    }
-                });
+                handOn(dialog);
                 dialog.show(getSupportFragmentManager(), "save");
+            }
+        });
+
+        // A dialog that the system recreated, as on rotation, has lost what its fields held.
+        FragmentManager fragments = getSupportFragmentManager();
+        if (fragments.findFragmentByTag("paint") != null) {
+            handOn((PaintDialogFragment) fragments.findFragmentByTag("paint"));
+        }
+        if (fragments.findFragmentByTag("caption") != null) {
+            handOn((TextRequestDialogFragment) fragments.findFragmentByTag("caption"));
+        }
+        if (fragments.findFragmentByTag("save") != null) {
+            handOn((SaveBitmapDialogFragment) fragments.findFragmentByTag("save"));
+        }
+    }
+
+    private void handOn(PaintDialogFragment dialog) {
+        dialog.setPaint(paint);
+        dialog.setListener(new PaintDialogFragment.OnPaintChangedListener() {
+            @Override
+            public void onPaintChanged(Paint newPaint) {
+                captionText.setTextColor(newPaint.getColor());
+                captionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, newPaint.getTextSize());
+                captionText.setTypeface(newPaint.getTypeface());
+            }
+        });
+    }
+
+    private void handOn(TextRequestDialogFragment dialog) {
+        dialog.setListener(new TextRequestDialogFragment.TextRequestListener() {
+            @Override
+            public void onConfirmed(String text) {
+                captionText.setText(text);
+            }
+
+            @Override
+            public void onCancelled() {
+            }
+        });
+    }
+
+    private void handOn(SaveBitmapDialogFragment dialog) {
+        dialog.setFormat("PNG");
+        dialog.setBitmap(View_Image.drawableToBitmap(imageView.getDrawable()));
+        dialog.setListener(new SaveBitmapDialogFragment.SaveListener() {
+            @Override
+            public void onSaved() {
+                Toast.makeText(MainActivity.this, R.string.saved, Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onCancelled() {
             }
         });
     }

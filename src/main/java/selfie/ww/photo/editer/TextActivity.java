@@ -34,8 +34,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -226,6 +226,7 @@ public class TextActivity extends Activity {
 
     @Override
     public void onDestroy() {
+        dismissDialog();
         super.onDestroy();
     }
 
@@ -344,55 +345,52 @@ public class TextActivity extends Activity {
 
     View.OnClickListener controlClickListener = new View.OnClickListener() {
         public void onClick(View v) {
-            // Every button, cancel included, first checks storage permission. When it is missing,
-            // a request is made and this click is dropped, so the user has to tap again.
-            boolean requestPermission = false;
+            // Every button, cancel included, first checks storage permission and asks for it when
+            // it is missing. The click goes on either way: nothing here needs the permission, as
+            // the PNG goes to the app's own files directory.
             if (!hasStoragePermission()) {
-                requestPermission = true;
                 requestStoragePermission(DataHolder.storagePermissionCode);
             }
-            if (!requestPermission) {
-                if (v == doneButton) {
-                    // Uses a fixed name in the app's files directory, so each save overwrites the
-                    // previous one.
-                    outputFile = new File(getFilesDir(), "Nature_1.png");
-                    Intent i = new Intent();
-                    // The saved path goes back through the static DataHolder field. The result
-                    // intent carries no extras.
-                    DataHolder.savedTextPath = saveDrawingAsPng();
-                    // Result code 15 marks a saved text, and the caller has to check for this
-                    // exact value.
-                    setResult(15, i);
-                    finish();
-                } else if (v == cancelButton) {
-                    setResult(0);
-                    finish();
-                } else if (v == keyboardButton) {
-                    showTextInputDialog();
-                } else if (v == fontButton) {
-                    // Only one tool panel is visible at a time.
-                    hideAllLayouts();
-                    fontLayout.setVisibility(View.VISIBLE);
-                    fontButton.setImageResource(R.drawable.textstyle_btn);
-                } else if (v == colorButton) {
-                    hideAllLayouts();
-                    colorLayout.setVisibility(View.VISIBLE);
-                    colorButton.setImageResource(R.drawable.color_btn);
-                } else if (v == styleButton) {
-                    hideAllLayouts();
-                    styleLayout.setVisibility(View.VISIBLE);
-                    styleButton.setImageResource(R.drawable.texthight_btn);
-                } else if (v == boldButton) {
-                    showFontStyleDialog();
-                } else if (v == singleColorButton) {
-                    editingForeground = true;
-                    singleColorButton.setImageResource(R.drawable.btn_color1_hover);
-                    multiColorButton.setImageResource(R.drawable.btn_color2);
-                } else if (v == multiColorButton) {
-                    editingForeground = false;
-                    singleColorButton.setImageResource(R.drawable.btn_color1);
-                    multiColorButton.setImageResource(R.drawable.btn_color2_hover);
-                }
+            if (v == doneButton) {
+                // Uses a fixed name in the app's files directory, so each save overwrites the
+                // previous one.
+                outputFile = new File(getFilesDir(), "Nature_1.png");
+                Intent i = new Intent();
+                // The saved path goes back through the static DataHolder field. The result
+                // intent carries no extras.
+                DataHolder.savedTextPath = saveDrawingAsPng();
+                // Result code 15 marks a saved text, and the caller has to check for this
+                // exact value.
+                setResult(15, i);
+                finish();
+            } else if (v == cancelButton) {
+                setResult(0);
+                finish();
+            } else if (v == keyboardButton) {
+                showTextInputDialog();
+            } else if (v == fontButton) {
+                // Only one tool panel is visible at a time.
+                hideAllLayouts();
+                fontLayout.setVisibility(View.VISIBLE);
+                fontButton.setImageResource(R.drawable.textstyle_btn);
+            } else if (v == colorButton) {
+                hideAllLayouts();
+                colorLayout.setVisibility(View.VISIBLE);
+                colorButton.setImageResource(R.drawable.color_btn);
+            } else if (v == styleButton) {
+                hideAllLayouts();
+                styleLayout.setVisibility(View.VISIBLE);
+                styleButton.setImageResource(R.drawable.texthight_btn);
+            } else if (v == boldButton) {
+                showFontStyleDialog();
+            } else if (v == singleColorButton) {
+                editingForeground = true;
+                singleColorButton.setImageResource(R.drawable.btn_color1_hover);
+                multiColorButton.setImageResource(R.drawable.btn_color2);
+            } else if (v == multiColorButton) {
+                editingForeground = false;
+                singleColorButton.setImageResource(R.drawable.btn_color1);
+                multiColorButton.setImageResource(R.drawable.btn_color2_hover);
             }
         }
     };
@@ -425,12 +423,14 @@ public class TextActivity extends Activity {
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public void requestStoragePermission(int code) {
-        // Asks for at most one permission per call, WRITE before READ. It asks only when the
-        // system reports that a rationale should be shown; otherwise no request is made.
+        // When the system reports that a rationale should be shown, it asks for that one
+        // permission, WRITE before READ. Otherwise, as on the first ask, it asks for both.
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, code);
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
             ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, code);
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE}, code);
         }
     }
 
@@ -572,8 +572,10 @@ public class TextActivity extends Activity {
         Bitmap b = textViewLayout.getDrawingCache(true);
         try {
             // PNG is lossless, so the quality argument of 100 is ignored.
-            b.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(outputFile));
-        } catch (FileNotFoundException e) {
+            FileOutputStream out = new FileOutputStream(outputFile);
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
+        } catch (IOException e) {
         }
         // Registers the new file with the media scanner once it is written.
         scanMediaFile(this, outputFile);

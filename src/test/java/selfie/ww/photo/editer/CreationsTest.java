@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.InputDevice;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 
 import org.junit.After;
@@ -30,9 +31,12 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import selfie.ww.photo.editer.utils.ZoomableImageView;
 import unnamed.DataHolder;
+import unnamed.PhotoAdapter;
+import unnamed.PhotoClickListener;
 
 /**
  * Works in the folder that the app reads, "/mnt/sdcard/" + app_name, and removes what it writes.
@@ -118,6 +122,29 @@ public class CreationsTest {
         Intent back = shadowOf(viewer).getNextStartedActivity();
         assertEquals(CreationActivity.class.getName(), back.getComponent().getClassName());
         assertEquals(1, openCreations(Robolectric.buildActivity(CreationActivity.class, back).setup().get()).getChildCount());
+    }
+
+    @Test
+    public void aTapAfterARemovalReportsTheRowsCurrentPhoto() {
+        final List<File> photos = new ArrayList<File>(Arrays.asList(new File(folder, "a.png"), new File(folder, "b.png"), new File(folder, "c.png")));
+        final Object[] tapped = new Object[2];
+        PhotoAdapter adapter = new PhotoAdapter(photos, new PhotoClickListener() {
+            @Override
+            public void onPhotoClick(View view, File photo, int position) {
+                tapped[0] = photo;
+                tapped[1] = position;
+            }
+        });
+        RecyclerView list = (RecyclerView) Robolectric.setupActivity(CreationActivity.class).findViewById(R.id.rv_creations);
+        list.setAdapter(adapter);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(3, list.getChildCount());
+
+        photos.remove(0);
+        adapter.notifyItemRemoved(0);
+        list.getChildAt(2).performClick();
+        assertEquals(new File(folder, "c.png"), tapped[0]);
+        assertEquals(1, tapped[1]);
     }
 
     @Test

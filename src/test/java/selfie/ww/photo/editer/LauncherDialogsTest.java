@@ -26,11 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+
+import unnamed.SaveBitmapDialogFragment;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,12 +66,13 @@ public class LauncherDialogsTest {
         ((SeekBar) dialog.findViewById(R.id.acsb_blue)).setProgress(50);
         assertEquals("200", text(dialog, R.id.tv_current_red));
         ((SeekBar) dialog.findViewById(R.id.acsb_opacity)).setProgress(128);
+        ((SeekBar) dialog.findViewById(R.id.acsb_green)).setProgress(10);
         ((SeekBar) dialog.findViewById(R.id.acsb_font_size)).setProgress(40);
         assertEquals(launcher.getString(R.string.font_size, 40), text(dialog, R.id.tv_font_size));
         ((CompoundButton) dialog.findViewById(R.id.rb_serif)).setChecked(true);
         press(dialog, DialogInterface.BUTTON_POSITIVE);
 
-        assertEquals(Color.argb(128, 200, 0, 50), caption.getCurrentTextColor());
+        assertEquals(Color.argb(128, 200, 10, 50), caption.getCurrentTextColor());
         assertEquals(40f, caption.getTextSize(), 0);
         assertSame(Typeface.SERIF, caption.getTypeface());
     }
@@ -100,6 +104,37 @@ public class LauncherDialogsTest {
         assertTrue(((CompoundButton) dialog.findViewById(R.id.rb_butt)).isChecked());
         RadioGroup typefaces = (RadioGroup) dialog.findViewById(R.id.rb_serif).getParent();
         assertTrue(typefaces.getCheckedRadioButtonId() != -1);
+    }
+
+    @Test
+    public void dialogsOpenWhileTheScreenTurnsStillWork() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        open(controller.get(), R.id.btn_paint);
+        Dialog dialog = turn(controller);
+        ((SeekBar) dialog.findViewById(R.id.acsb_font_size)).setProgress(30);
+        press(dialog, DialogInterface.BUTTON_POSITIVE);
+        TextView caption = (TextView) controller.get().findViewById(R.id.tv_caption);
+        assertEquals(30f, caption.getTextSize(), 0);
+
+        open(controller.get(), R.id.btn_caption);
+        dialog = turn(controller);
+        ((TextView) dialog.findViewById(R.id.et_req_text)).setText("Turned");
+        press(dialog, DialogInterface.BUTTON_POSITIVE);
+        caption = (TextView) controller.get().findViewById(R.id.tv_caption);
+        assertEquals("Turned", caption.getText().toString());
+
+        open(controller.get(), R.id.btn_save);
+        dialog = turn(controller);
+        ((TextView) dialog.findViewById(R.id.et_file_name)).setText("turned");
+        press(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "turned.png").exists());
+        assertEquals(controller.get().getString(R.string.saved), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static Dialog turn(ActivityController<MainActivity> controller) {
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test
@@ -150,5 +185,19 @@ public class LauncherDialogsTest {
         ((TextView) dialog.findViewById(R.id.et_file_name)).setText("kept");
         press(dialog, DialogInterface.BUTTON_NEGATIVE);
         assertFalse(new File(root, "kept.png").exists());
+    }
+
+    @Test
+    public void saveWithoutAPictureWritesNoFile() {
+        MainActivity launcher = Robolectric.setupActivity(MainActivity.class);
+        SaveBitmapDialogFragment fragment = SaveBitmapDialogFragment.newInstance();
+        fragment.setFormat("PNG");
+        fragment.show(launcher.getSupportFragmentManager(), "save");
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_file_name)).setText("nothing");
+        press(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "nothing.png").exists());
+        assertFalse(dialog.isShowing());
     }
 }

@@ -1,9 +1,7 @@
 package selfie.ww.photo.editer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
+import java.util.Arrays;
 
 import unnamed.DataHolder;
 
@@ -131,14 +130,16 @@ public class TextActivityTest {
     }
 
     @Test
-    public void withoutStoragePermissionATapDoesNothing() {
+    public void withoutStoragePermissionATapAsksForItAndStillWorks() {
         TextActivity editor = Robolectric.setupActivity(TextActivity.class);
-        editor.findViewById(R.id.inputKet).performClick();
-        assertNull(ShadowAlertDialog.getLatestDialog());
         editor.findViewById(R.id.btn_textColor).performClick();
-        assertEquals(View.GONE, editor.findViewById(R.id.colorLayout).getVisibility());
-        editor.findViewById(R.id.btn_done).performClick();
-        assertFalse(editor.isFinishing());
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.colorLayout).getVisibility());
+        ShadowActivity.PermissionsRequest asked = shadowOf(editor).getLastRequestedPermission();
+        assertEquals(DataHolder.storagePermissionCode, asked.requestCode);
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        editor.findViewById(R.id.btn_cancel).performClick();
+        assertTrue(editor.isFinishing());
+        assertEquals(0, shadowOf(editor).getResultCode());
     }
 
     @Test
