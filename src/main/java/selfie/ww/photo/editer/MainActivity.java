@@ -85,14 +85,17 @@ public class MainActivity extends AppCompatActivity {
 
         // A dialog that the system recreated, as on rotation, has lost what its fields held.
         FragmentManager fragments = getSupportFragmentManager();
-        if (fragments.findFragmentByTag("paint") != null) {
-            handOn((PaintDialogFragment) fragments.findFragmentByTag("paint"));
+        PaintDialogFragment paintDialog = (PaintDialogFragment) fragments.findFragmentByTag("paint");
+        if (paintDialog != null) {
+            handOn(paintDialog);
         }
-        if (fragments.findFragmentByTag("caption") != null) {
-            handOn((TextRequestDialogFragment) fragments.findFragmentByTag("caption"));
+        TextRequestDialogFragment captionDialog = (TextRequestDialogFragment) fragments.findFragmentByTag("caption");
+        if (captionDialog != null) {
+            handOn(captionDialog);
         }
-        if (fragments.findFragmentByTag("save") != null) {
-            handOn((SaveBitmapDialogFragment) fragments.findFragmentByTag("save"));
+        SaveBitmapDialogFragment saveDialog = (SaveBitmapDialogFragment) fragments.findFragmentByTag("save");
+        if (saveDialog != null) {
+            handOn(saveDialog);
         }
     }
 
