@@ -41,8 +41,7 @@ public class PaintDialogFragment extends DialogFragment {
      * on each instance before it is shown.
      */
     public static PaintDialogFragment newInstance() {
-        PaintDialogFragment ragg = new PaintDialogFragment();
-        return ragg;
+        return new PaintDialogFragment();
     }
 
     @Override

@@ -328,14 +328,14 @@ public class TextActivity extends Activity {
                     // Maps progress to a signed offset using integer division. Progress 0 gives
                     // -10, 50 gives 0, 54 still gives 0, and 100 gives 10. The same value is used
                     // for x and y, so the shadow only moves along the diagonal.
-                    shadowOffset = (int) (progress / 5) - 10;
+                    shadowOffset = progress / 5 - 10;
                     previewText.setShadowLayer(shadowRadius, shadowOffset, shadowOffset, Color.parseColor(shadowColor));
                     previewText.invalidate();
                     break;
                 case R.id.shadowRadiosSeekBar:
                     // Uses integer division by 5, so progress 37 gives radius 7. A radius of 0
                     // removes the shadow layer, so the low end of the bar turns the shadow off.
-                    shadowRadius = (int) (progress / 5);
+                    shadowRadius = progress / 5;
                     previewText.setShadowLayer(shadowRadius, shadowOffset, shadowOffset, Color.parseColor(shadowColor));
                     previewText.invalidate();
                     break;
@@ -364,7 +364,7 @@ public class TextActivity extends Activity {
                 setResult(15, i);
                 finish();
             } else if (v == cancelButton) {
-                setResult(0);
+                setResult(RESULT_CANCELED);
                 finish();
             } else if (v == keyboardButton) {
                 showTextInputDialog();
@@ -408,7 +408,7 @@ public class TextActivity extends Activity {
     public boolean hasStoragePermission() {
         // Below API 23 this always returns true. From 23 on, both write and read must be granted
         // for true.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int result = ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (result != PackageManager.PERMISSION_GRANTED) {
                 return false;
@@ -600,10 +600,6 @@ public class TextActivity extends Activity {
     private boolean isNetworkAvailable() {
         ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = manager.getActiveNetworkInfo();
-        boolean isAvailable = false;
-        if (networkInfo != null && networkInfo.isConnected()) {
-            isAvailable = true;
-        }
-        return isAvailable;
+        return networkInfo != null && networkInfo.isConnected();
     }
 }
