@@ -53,10 +53,10 @@ final class FragmentManagerState implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel dest, int i) {
-        dest.writeTypedArray(activeFragments, i);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeTypedArray(activeFragments, flags);
         dest.writeIntArray(addedIds);
-        dest.writeTypedArray(backStackStates, i);
+        dest.writeTypedArray(backStackStates, flags);
         dest.writeInt(currentIndex);
         dest.writeInt(nextIndex);
     }

@@ -75,7 +75,7 @@ public class PaintDialogFragment extends DialogFragment {
         final AppCompatRadioButton fillAndStrokeStyle = (AppCompatRadioButton) paintView.findViewById(R.id.rb_fill_stroke);
         final AppCompatRadioButton strokeStyle = (AppCompatRadioButton) paintView.findViewById(R.id.rb_stroke);
 
-        final AppCompatRadioButton butCap = (AppCompatRadioButton) paintView.findViewById(R.id.rb_butt);
+        final AppCompatRadioButton buttCap = (AppCompatRadioButton) paintView.findViewById(R.id.rb_butt);
         final AppCompatRadioButton squareCap = (AppCompatRadioButton) paintView.findViewById(R.id.rb_square);
         final AppCompatRadioButton roundCap = (AppCompatRadioButton) paintView.findViewById(R.id.rb_round);
 
@@ -118,7 +118,7 @@ public class PaintDialogFragment extends DialogFragment {
         fillAndStrokeStyle.setChecked(paint.getStyle() == Paint.Style.FILL_AND_STROKE);
         strokeStyle.setChecked(paint.getStyle() == Paint.Style.STROKE);
 
-        butCap.setChecked(paint.getStrokeCap() == Paint.Cap.BUTT);
+        buttCap.setChecked(paint.getStrokeCap() == Paint.Cap.BUTT);
         roundCap.setChecked(paint.getStrokeCap() == Paint.Cap.ROUND);
         squareCap.setChecked(paint.getStrokeCap() == Paint.Cap.SQUARE);
 
@@ -257,7 +257,7 @@ public class PaintDialogFragment extends DialogFragment {
             }
         });
 
-        butCap.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        buttCap.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) paint.setStrokeCap(Paint.Cap.BUTT);

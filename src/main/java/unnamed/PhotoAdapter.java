@@ -38,7 +38,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoHolder>
     }
 
     @Override
-    public PhotoAdapter.PhotoHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public PhotoAdapter.PhotoHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
        // Kept for onBindViewHolder, which has no parent to ask. RecyclerView always creates a
        // holder before binding it.
        context = viewGroup.getContext();

@@ -102,9 +102,9 @@ public class SaveBitmapDialogFragment extends DialogFragment {
                                 // Written to the root of external storage. If the file already
                                 // exists, createNewFile returns false and the stream below
                                 // overwrites it.
-                                File selectCategoryDir = new File(storageDir + File.separator + fileName[0]);
-                                selectCategoryDir.createNewFile();
-                                FileOutputStream fos = new FileOutputStream(selectCategoryDir);
+                                File imageFile = new File(storageDir + File.separator + fileName[0]);
+                                imageFile.createNewFile();
+                                FileOutputStream fos = new FileOutputStream(imageFile);
                                 // Only "jpg", compared case-insensitively, selects JPEG; every
                                 // other value, "jpeg" included, gives PNG. PNG ignores the quality
                                 // value.

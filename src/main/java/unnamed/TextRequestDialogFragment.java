@@ -31,18 +31,17 @@ public class TextRequestDialogFragment extends DialogFragment {
      * onCreateDialog calls equals on it.
      */
     public static TextRequestDialogFragment newInstance(String stringProvided) {
-        TextRequestDialogFragment text;
-        text = new TextRequestDialogFragment();
-            Bundle bundle = new Bundle();
-            bundle.putString("REQ_TEXT", stringProvided);
-        text.setArguments(bundle);
-        return text;
+        TextRequestDialogFragment fragment = new TextRequestDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("REQ_TEXT", stringProvided);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final View paintView = LayoutInflater.from(getContext()).inflate(R.layout.layout_request_text, null);
-        final TextInputEditText inputText = (TextInputEditText) paintView.findViewById(R.id.et_req_text);
+        final View requestView = LayoutInflater.from(getContext()).inflate(R.layout.layout_request_text, null);
+        final TextInputEditText inputText = (TextInputEditText) requestView.findViewById(R.id.et_req_text);
 
         // An empty string leaves the field blank instead of prefilling it.
         if(!getArguments().getString("REQ_TEXT").equals("")) {
@@ -51,7 +50,7 @@ public class TextRequestDialogFragment extends DialogFragment {
 
 
         return new AlertDialog.Builder(getContext())
-                .setView(paintView)
+                .setView(requestView)
                 .setPositiveButton("Confirm", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -74,7 +74,7 @@ public class TextActivity extends Activity {
     private int shadowRadius = 0;
 
     private String shadowColor;
-    private String textColor, strokeColor;
+    private String textColor, gradientEndColor;
     private Typeface typeface;
 
     private boolean editingForeground = true;
@@ -85,7 +85,7 @@ public class TextActivity extends Activity {
 
     ColorPickerAdapter colorPickerAdapter;
     ArrayList<String> colorNames = new ArrayList<String>();
-    ColorPickerAdapter colorAdapter;
+    ColorPickerAdapter shadowColorAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -178,24 +178,24 @@ public class TextActivity extends Activity {
 
         // The first two color entries seed the text color and the second gradient color.
         textColor = colorPickerAdapter.getColorCode(0);
-        strokeColor = colorPickerAdapter.getColorCode(1);
+        gradientEndColor = colorPickerAdapter.getColorCode(1);
 
         // A color code that parseColor rejects throws here. The catch keeps onCreate going and
         // leaves the buttons untinted.
         try {
             singleColorButton.setColorFilter(Color.parseColor(textColor));
-            multiColorButton.setColorFilter(Color.parseColor(strokeColor));
+            multiColorButton.setColorFilter(Color.parseColor(gradientEndColor));
         } catch (Exception ex) {
         }
 
-        colorAdapter = new ColorPickerAdapter(this);
+        shadowColorAdapter = new ColorPickerAdapter(this);
         shadowColorGallery = (Gallery) findViewById(R.id.shadowcolorGallery);
-        shadowColorGallery.setAdapter(colorAdapter);
-        colorAdapter.setColors(colorNames);
+        shadowColorGallery.setAdapter(shadowColorAdapter);
+        shadowColorAdapter.setColors(colorNames);
         shadowColorGallery.setOnItemClickListener(shadowColorItemListener);
         // The default shadow color is entry 20 of the color array, so the array needs at least 21
         // entries.
-        shadowColor = colorAdapter.getColorCode(20);
+        shadowColor = shadowColorAdapter.getColorCode(20);
 
         sizeSeekBar = (SeekBar) findViewById(R.id.seekBar);
         sizeSeekBar.setOnSeekBarChangeListener(seekBarListener);
@@ -217,7 +217,7 @@ public class TextActivity extends Activity {
             if (useSameColor) {
                 applyGradient(textColor, textColor);
             } else {
-                applyGradient(textColor, strokeColor);
+                applyGradient(textColor, gradientEndColor);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -235,11 +235,11 @@ public class TextActivity extends Activity {
         @Override
         public void onClick(View view) {
             CheckBox cb = (CheckBox) view;
-            // Checked means a two-color gradient from textColor to strokeColor. Unchecked means a
-            // flat textColor fill.
+            // Checked means a two-color gradient from textColor to gradientEndColor. Unchecked
+            // means a flat textColor fill.
             if (cb.isChecked()) {
                 useSameColor = false;
-                applyGradient(textColor, strokeColor);
+                applyGradient(textColor, gradientEndColor);
             } else {
                 useSameColor = true;
                 applyGradient(textColor, textColor);
@@ -264,7 +264,7 @@ public class TextActivity extends Activity {
             if (editingForeground) {
                 textColor = colorPickerAdapter.getColorCode(position);
             } else {
-                strokeColor = colorPickerAdapter.getColorCode(position);
+                gradientEndColor = colorPickerAdapter.getColorCode(position);
             }
 
             // In same-color mode both ends use textColor. A pick made while editing the second
@@ -272,12 +272,12 @@ public class TextActivity extends Activity {
             if (useSameColor) {
                 applyGradient(textColor, textColor);
             } else {
-                applyGradient(textColor, strokeColor);
+                applyGradient(textColor, gradientEndColor);
             }
 
             try {
                 singleColorButton.setColorFilter(Color.parseColor(textColor));
-                multiColorButton.setColorFilter(Color.parseColor(strokeColor));
+                multiColorButton.setColorFilter(Color.parseColor(gradientEndColor));
             } catch (Exception ex) {
             }
         }
@@ -286,7 +286,7 @@ public class TextActivity extends Activity {
     AdapterView.OnItemClickListener shadowColorItemListener = new AdapterView.OnItemClickListener() {
 
         public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-            shadowColor = colorAdapter.getColorCode(position);
+            shadowColor = shadowColorAdapter.getColorCode(position);
             // A shader on the paint overrides the solid text color, so it is cleared here and
             // plain textColor is used instead. The gradient comes back only on the next text color
             // pick or checkbox toggle.
