@@ -94,22 +94,21 @@ public class SaveBitmapDialogFragment extends DialogFragment {
                             // unchanged.
                             if(!fileName[0].contains("."))
                                 fileName[0] += ("." + format.toLowerCase());
-                                // Runs every time; only the line above depends on the dot check.
-                                fileNameInput.setText(fileName[0]);
-                                // With no bitmap there is nothing to write, so no file is made.
-                                if (bitmap == null)
-                                    throw new IOException("No bitmap to save");
-                                // Written to the root of external storage. If the file already
-                                // exists, createNewFile returns false and the stream below
-                                // overwrites it.
-                                File imageFile = new File(storageDir + File.separator + fileName[0]);
-                                imageFile.createNewFile();
-                                FileOutputStream fos = new FileOutputStream(imageFile);
-                                // Only "jpg", compared case-insensitively, selects JPEG; every
-                                // other value, "jpeg" included, gives PNG. PNG ignores the quality
-                                // value.
-                                bitmap.compress(format.toLowerCase().equals("jpg") ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, fos);
-                                fos.close();
+                            fileNameInput.setText(fileName[0]);
+                            // With no bitmap there is nothing to write, so no file is made.
+                            if (bitmap == null)
+                                throw new IOException("No bitmap to save");
+                            // Written to the root of external storage. If the file already
+                            // exists, createNewFile returns false and the stream below
+                            // overwrites it.
+                            File imageFile = new File(storageDir + File.separator + fileName[0]);
+                            imageFile.createNewFile();
+                            FileOutputStream fos = new FileOutputStream(imageFile);
+                            // Only "jpg", compared case-insensitively, selects JPEG; every
+                            // other value, "jpeg" included, gives PNG. PNG ignores the quality
+                            // value.
+                            bitmap.compress(format.toLowerCase().equals("jpg") ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, fos);
+                            fos.close();
 
                             // Reached only when no IOException was thrown; dismiss runs in both
                             // cases.
