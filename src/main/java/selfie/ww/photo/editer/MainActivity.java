@@ -23,7 +23,7 @@ import unnamed.SaveBitmapDialogFragment;
 import unnamed.TextRequestDialogFragment;
 
 /**
- * The launcher: a picture with a caption, and a button for each of the other jobs.
+ * The launcher: a picture with a caption, and a button for each of the other screens and dialogs.
  */
 public class MainActivity extends AppCompatActivity {
     private static final int TEXT_REQUEST = 1;
